@@ -1,0 +1,7 @@
+// Stand-in of Minecraft.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+
+public class CompoundTag extends HashMap<String, Object> {
+}

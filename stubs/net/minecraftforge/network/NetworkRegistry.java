@@ -1,0 +1,32 @@
+// Stand-in of Forge.
+package net.minecraftforge.network;
+
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+    public static class ChannelBuilder {
+        public static ChannelBuilder named(ResourceLocation name) {
+            return new ChannelBuilder();
+        }
+
+        public ChannelBuilder clientAcceptedVersions(Predicate<String> accepted) {
+            return this;
+        }
+
+        public ChannelBuilder serverAcceptedVersions(Predicate<String> accepted) {
+            return this;
+        }
+
+        public ChannelBuilder networkProtocolVersion(Supplier<String> version) {
+            return this;
+        }
+
+        public SimpleChannel simpleChannel() {
+            return new SimpleChannel();
+        }
+    }
+}
