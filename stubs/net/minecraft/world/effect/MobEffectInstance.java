@@ -9,13 +9,11 @@ public record MobEffectInstance(MobEffect effect, int duration, int amplifier) {
     }
 
     public CompoundTag m_19555_(CompoundTag tag) {
-        tag.put("Id", effect);
-        tag.put("Duration", duration);
-        tag.put("Amplifier", amplifier);
+        tag.put("Effect", this);
         return tag;
     }
 
     public static MobEffectInstance m_19560_(CompoundTag tag) {
-        return new MobEffectInstance((MobEffect) tag.get("Id"), (Integer) tag.get("Duration"), (Integer) tag.get("Amplifier"));
+        return (MobEffectInstance) tag.get("Effect");
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in of Forge.
 package net.minecraftforge.network.simple;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -11,29 +9,24 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
 public class SimpleChannel {
-    private final Map<Class<?>, MessageBuilder<?>> messages = new HashMap<>();
+    private MessageBuilder<?> message;
 
     public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id) {
-        return new MessageBuilder<>(type);
+        return new MessageBuilder<>();
     }
 
     public <M> void send(Object target, M message) {
-        MessageBuilder<M> builder = (MessageBuilder<M>) messages.get(message.getClass());
-        FriendlyByteBuf buf = new FriendlyByteBuf();
+        MessageBuilder<M> builder = (MessageBuilder<M>) this.message;
+        var buf = new FriendlyByteBuf();
         builder.encoder.accept(message, buf);
-        NetworkEvent.Context context = new NetworkEvent.Context();
+        var context = new NetworkEvent.Context();
         builder.consumer.accept(builder.decoder.apply(buf), () -> context);
     }
 
     public class MessageBuilder<M> {
-        private final Class<M> type;
         private BiConsumer<M, FriendlyByteBuf> encoder;
         private Function<FriendlyByteBuf, M> decoder;
         private BiConsumer<M, Supplier<NetworkEvent.Context>> consumer;
-
-        MessageBuilder(Class<M> type) {
-            this.type = type;
-        }
 
         public MessageBuilder<M> encoder(BiConsumer<M, FriendlyByteBuf> encoder) {
             this.encoder = encoder;
@@ -51,7 +44,7 @@ public class SimpleChannel {
         }
 
         public void add() {
-            messages.put(type, this);
+            message = this;
         }
     }
 }

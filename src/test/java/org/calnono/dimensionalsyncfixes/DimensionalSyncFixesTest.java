@@ -9,6 +9,7 @@ import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.game.ClientboundSetExperiencePacket;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -34,6 +35,9 @@ public class DimensionalSyncFixesTest {
         var speed = new MobEffect("speed");
         var last = new MobEffectInstance(speed, 20, 2);
         assertTrue(receive(entity, new MobEffectInstance(speed, 10, 0), last));
+        var fromPlayer = new NetworkEvent.Context();
+        fromPlayer.sender = new ServerPlayer();
+        new SyncAllEffectsPacket(entity.m_19879_(), List.of()).handle(() -> fromPlayer);
         assertEquals(Map.of(speed, last), entity.m_21221_());
         receive(entity);
         assertEquals(Map.of(), entity.m_21221_());

@@ -52,6 +52,8 @@ public class SyncAllEffectsPacket {
     }
 
     public void handle(final Supplier<NetworkEvent.Context> ctx) {
+        // A packet sent by a player must not touch the client.
+        if (ctx.get().getSender() != null) return;
         ctx.get().enqueueWork(() -> {
             Minecraft mc = Minecraft.m_91087_();
             // With no client level loaded there is no entity to update, so the packet is dropped.
